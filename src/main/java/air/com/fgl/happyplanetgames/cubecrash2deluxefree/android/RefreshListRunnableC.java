@@ -1,0 +1,25 @@
+package air.com.fgl.happyplanetgames.cubecrash2deluxefree.android;
+
+import android.widget.ListView;
+
+import java.util.ArrayList;
+
+/**
+ * Holds the list view and items so updateListView can be run later with both unchanged.
+ */
+class RefreshListRunnableC implements Runnable {
+    final AndroidLauncher launcher;
+    final ArrayList items;
+    final ListView listView;
+
+    RefreshListRunnableC(AndroidLauncher launcher, ListView listView, ArrayList items) {
+        this.launcher = launcher;
+        this.listView = listView;
+        this.items = items;
+    }
+
+    @Override
+    public void run() {
+        AndroidLauncher.updateListView(launcher, listView, items);
+    }
+}
