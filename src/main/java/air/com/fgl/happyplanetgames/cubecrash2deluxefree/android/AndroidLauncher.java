@@ -4,12 +4,22 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import air.com.fgl.happyplanetgames.cubecrash2deluxefree.R;
+import com.buongiorno.wrapper.billing.SkuDetail;
+import com.buongiorno.wrapper.billing.dvwaa_2;
+
+import java.util.ArrayList;
 
 /**
  * Launcher activity; the listeners below reach its state through its static accessors.
  */
 public class AndroidLauncher extends h.a_2
 {
+    private SkuDetail selectedSku;
 
     @Override
      protected void onCreate (Bundle savedInstanceState)
@@ -25,6 +35,58 @@ public class AndroidLauncher extends h.a_2
         // The game gets its runner before G is called, so both are linked when G starts.
         myGame.k(runner);
         G(runner, config);
+        setContentView(R.layout.launcher);
+        ListView listView = (ListView) findViewById(R.id.list);
+        findViewById(R.id.sign_in).setOnClickListener(new AuthClickListener(this));
+        findViewById(R.id.products).setOnClickListener(new SkuDetailsClickListener(this, listView));
+        findViewById(R.id.buy).setOnClickListener(new BuyClickListener(this));
+        findViewById(R.id.consume).setOnClickListener(new ConsumeClickListener(this, listView));
+        findViewById(R.id.purchases).setOnClickListener(new PurchasesClickListener(this, listView));
+        findViewById(R.id.manage_subs).setOnClickListener(new ManageSubsClickListener(this));
+        listView.setOnItemClickListener(new SkuItemClickListener(this));
+        OrientationClickListener orientationListener = new OrientationClickListener(this);
+        for (int id = R.id.locked; id <= R.id.full_sensor; id++) {
+            findViewById(id).setOnClickListener(orientationListener);
+        }
+    }
+
+    static AndroidLauncher getActivity(AndroidLauncher launcher) {
+        return launcher;
+    }
+
+    static SkuDetail getSelectedSku(AndroidLauncher launcher) {
+        return launcher.selectedSku;
+    }
+
+    static void setSelectedSku(AndroidLauncher launcher, SkuDetail sku) {
+        launcher.selectedSku = sku;
+    }
+
+    static void updateListView(AndroidLauncher launcher, ListView listView, ArrayList items) {
+        listView.setAdapter(new ArrayAdapter(launcher, android.R.layout.simple_list_item_1, items));
+    }
+
+    void retriveSkuDetails(String packageName, ListView listView) {
+        runOnUiThread(new RefreshListRunnableA(this, listView, dvwaa_2.getSkuDetails(packageName)));
+    }
+
+    void retrievePurchases(String packageName, ListView listView) {
+        runOnUiThread(new RefreshListRunnableB(this, listView, dvwaa_2.getPurchases(packageName)));
+    }
+
+    void consumePurchase(String packageName, final String title, String productId, ListView listView) {
+        final boolean consumed = dvwaa_2.consume(packageName, productId);
+        runOnUiThread(new RefreshListRunnableC(this, listView, dvwaa_2.getPurchases(packageName)));
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(AndroidLauncher.this, title + (consumed ? " consumed" : " not held"), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    void manageSubs() {
+        dvwaa_2.manageSubs(this);
     }
     /**
      * Keeps a strong reference to the activity for as long as the listener lives.

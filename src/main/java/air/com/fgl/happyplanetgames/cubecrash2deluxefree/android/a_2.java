@@ -1,0 +1,12 @@
+package air.com.fgl.happyplanetgames.cubecrash2deluxefree.android;
+
+/**
+ * The game; the launcher links it to the engine's runner before handing both to the engine.
+ */
+class a_2 {
+    a.a_2 runner;
+
+    void k(a.a_2 runner) {
+        this.runner = runner;
+    }
+}

@@ -1,0 +1,8 @@
+package h;
+
+/**
+ * Stand-in for the game engine's configuration.
+ */
+public class c_2 {
+    public boolean s = true;
+}
