@@ -104,25 +104,25 @@ public class AndroidLauncher extends h.a_2
             // Unknown button ids keep this landscape default, and it is still applied below.
             int orientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
             switch (view.getId()) {
-                case 2131296349:
+                case R.id.locked:
                 	orientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED;
                 	break;
-                case 2131296350:
+                case R.id.reverse_landscape:
                 	orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                 	break;
-                case 2131296351:
+                case R.id.sensor_landscape:
                 	orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                 	break;
-                case 2131296352:
+                case R.id.portrait:
                 	orientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 	                break;
-                case 2131296353:
+                case R.id.reverse_portrait:
                 	orientation = ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
 	                break;
-                case 2131296354:
+                case R.id.sensor_portrait:
                 	orientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
                 	break;
-                case 2131296355:
+                case R.id.full_sensor:
                 	orientation = ActivityInfo.SCREEN_ORIENTATION_FULL_SENSOR;
                     break;
                 default:
