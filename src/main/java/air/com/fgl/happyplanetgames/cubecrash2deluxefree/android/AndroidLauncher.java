@@ -28,12 +28,12 @@ public class AndroidLauncher extends h.a_2
         // The config is built and adjusted before G receives it together with the runner.
         h.c_2 config = new h.c_2();
         config.s = false;
-        air.com.fgl.happyplanetgames.cubecrash2deluxefree.android.a_2 myGame = new air.com.fgl.happyplanetgames.cubecrash2deluxefree.android.a_2();
+        Game myGame = new Game();
         // The runner records the id of the thread running onCreate, so the game is tied to that
         // thread.
         a.a_2 runner = new a.a_2(Thread.currentThread().getId(), myGame);
         // The game gets its runner before G is called, so both are linked when G starts.
-        myGame.k(runner);
+        myGame.setRunner(runner);
         G(runner, config);
         setContentView(R.layout.launcher);
         ListView listView = (ListView) findViewById(R.id.list);

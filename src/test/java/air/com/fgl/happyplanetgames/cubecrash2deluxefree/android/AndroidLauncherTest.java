@@ -69,7 +69,7 @@ public class AndroidLauncherTest {
     public void startHandsTheLinkedGameAndRunnerToTheEngine() {
         assertFalse(launcher.config.s);
         assertEquals(Thread.currentThread().getId(), launcher.runner.threadId);
-        assertSame(launcher.runner, ((a_2) launcher.runner.game).runner);
+        assertSame(launcher.runner, ((Game) launcher.runner.game).runner);
     }
 
     @Test

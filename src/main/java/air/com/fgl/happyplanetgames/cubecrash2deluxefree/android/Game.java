@@ -3,10 +3,10 @@ package air.com.fgl.happyplanetgames.cubecrash2deluxefree.android;
 /**
  * The game; the launcher links it to the engine's runner before handing both to the engine.
  */
-class a_2 {
+class Game {
     a.a_2 runner;
 
-    void k(a.a_2 runner) {
+    void setRunner(a.a_2 runner) {
         this.runner = runner;
     }
 }
