@@ -36,7 +36,7 @@ public class AndroidLauncher extends h.a_2
         myGame.setRunner(runner);
         G(runner, config);
         setContentView(R.layout.launcher);
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         findViewById(R.id.sign_in).setOnClickListener(new AuthClickListener(this));
         findViewById(R.id.products).setOnClickListener(new SkuDetailsClickListener(this, listView));
         findViewById(R.id.buy).setOnClickListener(new BuyClickListener(this));
@@ -48,10 +48,6 @@ public class AndroidLauncher extends h.a_2
         for (int id = R.id.locked; id <= R.id.full_sensor; id++) {
             findViewById(id).setOnClickListener(orientationListener);
         }
-    }
-
-    static AndroidLauncher getActivity(AndroidLauncher launcher) {
-        return launcher;
     }
 
     static SkuDetail getSelectedSku(AndroidLauncher launcher) {

@@ -23,7 +23,7 @@ class AuthClickListener implements View.OnClickListener {
             public void run() {
                 try {
                     dvwaa_2.doAuthActions(
-                            AndroidLauncher.getActivity(launcher)
+                            launcher
                     );
                 } catch (Exception e) {
                     // failures are ignored
